@@ -1,0 +1,8 @@
+package es.calteto.druida.belcorp;
+
+/**
+ * Constantes del modulo
+ */
+public interface MMGConstants {
+
+}
