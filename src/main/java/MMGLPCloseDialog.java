@@ -10,7 +10,7 @@ public class MMGLPCloseDialog
 //-----------------------------
 //	Attributes
 //-----------------------------
-	static public final String MMG_CLOSE_DIALOG_PAGE = (String) "MMGCloseDialog";
+	static public final String MMG_CLOSE_DIALOG_PAGE = "MMGCloseDialog";
 
 
 //-----------------------------
